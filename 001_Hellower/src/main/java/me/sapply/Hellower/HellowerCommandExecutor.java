@@ -29,7 +29,7 @@ public class HellowerCommandExecutor implements CommandExecutor
 			sender.sendMessage("§e/hheal (name) §3to heal people (or yourself)!");
 			sender.sendMessage("§e/hfeed (name) §3to feed people (or yourself)");
 			sender.sendMessage("§e/hexplode (player)§3 to explode a player!");
-			sender.sendMessage("§e/geloc <name> §3to see the coordinates of a player");
+			sender.sendMessage("§e/getloc <name> §3to see the coordinates of a player");
 			sender.sendMessage("§e/hscream (name) §3to scream at a player (he doesn't get a notice of this)");
 			sender.sendMessage("§e/wp <name> <message> §3to whisper something to a player (just an alternative for /tell, with a better look)");
 			sender.sendMessage("§e/haliases §3 to see all of the aliases for the hellower commands");

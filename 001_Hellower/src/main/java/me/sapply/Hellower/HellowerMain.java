@@ -114,7 +114,7 @@ public class HellowerMain extends JavaPlugin
 
 	public static MemorySection getMyConfig()
 	{
-		return null;
+		return getPlugin(HellowerMain.class).getConfig();
 				
 	}
 

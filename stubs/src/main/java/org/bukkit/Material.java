@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API: item types.
+package org.bukkit;
+
+public enum Material
+{
+	DIAMOND_PICKAXE
+}

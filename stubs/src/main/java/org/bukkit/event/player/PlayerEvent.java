@@ -1,0 +1,30 @@
+// Stand-in for the Bukkit API: an event of a player that can be cancelled.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerEvent
+{
+	private final Player player;
+	private boolean cancelled;
+
+	public PlayerEvent(Player player)
+	{
+		this.player = player;
+	}
+
+	public Player getPlayer()
+	{
+		return player;
+	}
+
+	public boolean isCancelled()
+	{
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancel)
+	{
+		cancelled = cancel;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API: the items a player carries.
+package org.bukkit.inventory;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class PlayerInventory extends ArrayList<ItemStack>
+{
+	public void addItem(ItemStack... items)
+	{
+		addAll(Arrays.asList(items));
+	}
+}
