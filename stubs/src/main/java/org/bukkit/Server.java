@@ -62,12 +62,11 @@ public class Server implements CommandSender
 		server.stop();
 	}
 
-	public JavaPlugin load(ClassLoader loader) throws Exception
+	public void load(ClassLoader loader) throws Exception
 	{
 		JavaPlugin plugin = JavaPlugin.load(this, loader, pluginsFolder);
 		plugins.add(plugin);
 		plugin.onEnable();
-		return plugin;
 	}
 
 	public void stop()
@@ -96,10 +95,11 @@ public class Server implements CommandSender
 			return;
 		}
 		boolean command = words[1].startsWith("/");
-		Player player = getPlayerExact(words[command ? 0 : 1]);
+		String name = words[command ? 0 : 1];
+		Player player = getPlayerExact(name);
 		if(player == null)
 		{
-			print(words[command ? 0 : 1] + " is not online");
+			print(name + " is not online");
 		}
 		else if(command)
 		{
