@@ -38,6 +38,7 @@ public class AFKCommandExecutor implements CommandExecutor
 				else if(quest.contains(sender.getName()))
 				{
 					sender.sendMessage("§4You are afk already! Use /back to get back!");
+					return true;
 				}
 			}		
 		}
@@ -58,6 +59,7 @@ public class AFKCommandExecutor implements CommandExecutor
 				quest.remove(sender.getName());
 				sender.sendMessage("§eYou are back!");
 				Bukkit.broadcastMessage("§d" + sender.getName() + " " + "§bis not longer afk!");
+				return true;
 			}
 		}
 		// Returning false makes Bukkit print the command's usage text.

@@ -62,6 +62,10 @@ public class Hellower extends JavaPlugin{
 		}
 		else if (cmd.getName().equalsIgnoreCase("heal")){
 			if (args.length == 0){
+				if (player == null){
+					sender.sendMessage("§cYou cant heal the console!");
+					return true;
+				}
 				// 20 is the default player maximum health; zero fire ticks puts out burning.
 				player.setHealth(20);
 				player.setFireTicks(0);
@@ -90,6 +94,10 @@ public class Hellower extends JavaPlugin{
 		}
 		else if (cmd.getName().equalsIgnoreCase("feed")){
 			if (args.length == 0){
+				if (player == null){
+					sender.sendMessage("§cYou cant feed the console!");
+					return true;
+				}
 				// Clears exhaustion and fills the food bar to its maximum of 20.
 				player.setExhaustion(0);
 				player.setFoodLevel(20);

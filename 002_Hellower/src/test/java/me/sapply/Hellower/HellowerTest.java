@@ -75,6 +75,8 @@ class HellowerTest
 		assertEquals("§cZed is not online!", last(alice.getMessages()));
 		server.handle("Alice /heal Bob Zed");
 		assertEquals("§cToo many arguments! usage: /heal (player) or /heal", last(alice.getMessages()));
+		server.handle("/heal");
+		assertEquals("§cYou cant heal the console!", last(server.output));
 	}
 
 	@Test
@@ -86,5 +88,7 @@ class HellowerTest
 		assertEquals(20, bob.getFoodLevel());
 		assertEquals(0, bob.getExhaustion());
 		assertEquals("§bYou fed Bob!", last(alice.getMessages()));
+		server.handle("/feed");
+		assertEquals("§cYou cant feed the console!", last(server.output));
 	}
 }
