@@ -10,11 +10,11 @@ import org.bukkit.entity.Player;
 
 public class AFKCommandExecutor implements CommandExecutor
 {
-	public static HashSet<String> quest = new HashSet<String>();
 	/**
 	 * Names of players currently afk. The set is static and shared with AFKListener, which reads
 	 * it to freeze movement, so both classes must key on the same player name.
 	 */
+	public static HashSet<String> afkPlayers = new HashSet<String>();
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
 		if(cmd.getName().equalsIgnoreCase("afk"))
@@ -28,14 +28,14 @@ public class AFKCommandExecutor implements CommandExecutor
 			{
 				// Adding only when absent keeps the broadcast from repeating for a player who is
 				// already afk.
-				if(!quest.contains(sender.getName()))
+				if(!afkPlayers.contains(sender.getName()))
 				{
-					quest.add(sender.getName());
+					afkPlayers.add(sender.getName());
 					sender.sendMessage("§eYou are now afk!");
 					Bukkit.broadcastMessage("§d" + sender.getName() + " " + "§bis now afk!");
 					return true;
 				}
-				else if(quest.contains(sender.getName()))
+				else if(afkPlayers.contains(sender.getName()))
 				{
 					sender.sendMessage("§4You are afk already! Use /back to get back!");
 					return true;
@@ -50,13 +50,13 @@ public class AFKCommandExecutor implements CommandExecutor
 				sender.sendMessage("§4The console cant be afk!");
 				return true;
 			}
-			else if(!quest.contains(sender.getName()))
+			else if(!afkPlayers.contains(sender.getName()))
 			{
 				sender.sendMessage("§4You are not afk!");
 			}
 			else
 			{
-				quest.remove(sender.getName());
+				afkPlayers.remove(sender.getName());
 				sender.sendMessage("§eYou are back!");
 				Bukkit.broadcastMessage("§d" + sender.getName() + " " + "§bis not longer afk!");
 				return true;

@@ -11,7 +11,7 @@ public class AFKListener implements Listener
 	public void onPlayerMove(PlayerMoveEvent e)
 	{
 		Player p = e.getPlayer();
-		if(AFKCommandExecutor.quest.contains(p.getName()))
+		if(AFKCommandExecutor.afkPlayers.contains(p.getName()))
 		{
 			// Setting the destination back to the origin blocks the step. The warning is sent
 			// again on every attempted move.
