@@ -12,7 +12,7 @@ public class MuteListener implements Listener
 	 * access. Cancelling hides the message from everyone.
 	 */
 	@EventHandler
-	public void AsyncPlayerChatEvent(AsyncPlayerChatEvent e)
+	public void onPlayerChat(AsyncPlayerChatEvent e)
 	{
 		Player target = e.getPlayer();
 		if(MuteCommandExecutor.muted.contains(target.getName()))
