@@ -48,9 +48,7 @@ public class Hellower  extends JavaPlugin{
             	for (int i = 1; i <= args.length; i++){
             		message = message + " " + args[i-1];
             	}
-            	String BrPrefix = this.getConfig().getString("broadcastprefix", "Set this in the config!");
-            	String Brcolor = this.getConfig().getString("broadcastcolor", "§f");
-            	Bukkit.broadcastMessage(BrPrefix + " " + Brcolor + message);
+            	Bukkit.broadcastMessage(this.getConfig().getString("broadcastprefix", "Set this in the config!") + " " + this.getConfig().getString("broadcastcolor", "§f") + message);
             	return true;
             }
             // False makes Bukkit show the plugin.yml usage for an unmatched command.

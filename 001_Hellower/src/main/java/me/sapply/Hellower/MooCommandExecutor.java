@@ -32,19 +32,16 @@ public class MooCommandExecutor implements CommandExecutor
 				else
 				{
 					Player self = (Player) sender;
-					double random;
-					random = Math.random();
-					
 					// Math.random is in [0, 1), so about 49% of calls play GHAST_SCREAM and 51%
 					// play GHAST_SCREAM2.
-					if(random >= 0.51)
+					if(Math.random() >= 0.51)
 					{
 						self.playSound(self.getLocation(), Sound.GHAST_SCREAM, 10, 0);
 						self.sendMessage("§bYou screamed to yourself!");
 						return true;
 					}
 					
-					self.playSound(((Player) sender).getLocation(), Sound.GHAST_SCREAM2, 10, 0);
+					self.playSound(self.getLocation(), Sound.GHAST_SCREAM2, 10, 0);
 					self.sendMessage("§bYou screamed to yourself!");
 					return true;
 				}
@@ -61,10 +58,7 @@ public class MooCommandExecutor implements CommandExecutor
 					return true;
 				}
 				
-				double random;
-				random = Math.random();
-				
-				if(random >= 0.51)
+				if(Math.random() >= 0.51)
 				{
 					target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10, 0);
 					sender.sendMessage("§bYou screamed to " + args[0] + "!");

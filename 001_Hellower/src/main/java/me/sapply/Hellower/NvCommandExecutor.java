@@ -32,14 +32,14 @@ public class NvCommandExecutor implements CommandExecutor
 				
 				else if(((Player) sender).hasPotionEffect(PotionEffectType.NIGHT_VISION))
 				{
-					((Player) sender).sendMessage("§eYou already have §dnightvision §eenabled!");
+					sender.sendMessage("§eYou already have §dnightvision §eenabled!");
 					return true;
 				}
 				
 				else
 				{
 					((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, Integer.MAX_VALUE, 1));
-					((Player) sender).sendMessage("§dNightvision§e is now enabled!");
+					sender.sendMessage("§dNightvision§e is now enabled!");
 					return true;
 				}
 			}
@@ -69,7 +69,7 @@ public class NvCommandExecutor implements CommandExecutor
 				else if(((Player) sender).hasPotionEffect(PotionEffectType.NIGHT_VISION))
 				{
 					((Player) sender).removePotionEffect(PotionEffectType.NIGHT_VISION);
-					((Player) sender).sendMessage("§dNightvision§e is now disabled!");
+					sender.sendMessage("§dNightvision§e is now disabled!");
 					return true;
 				}
 				else
