@@ -27,7 +27,7 @@ public class Hellower extends JavaPlugin{
 		Player player = sender instanceof Player ? (Player) sender : null;
 		if (cmd.getName().equalsIgnoreCase("hellow")) { 
 			// Each lookup falls back to the given default when its key is absent from the config.
-			sender.sendMessage("" + getConfig().getString("hellowerprefix", "§b[§eHellower§b]:§f") + getConfig().getString("HellowerMessageColor", "§f") + " " + getConfig().getString("HellowerMessage", "there is none!") +" ");
+			sender.sendMessage(getConfig().getString("hellowerprefix", "§b[§eHellower§b]:§f") + getConfig().getString("HellowerMessageColor", "§f") + " " + getConfig().getString("HellowerMessage", "there is none!") +" ");
 			return true;
 		}
 		else if (cmd.getName().equalsIgnoreCase("Hellowreload")){
@@ -82,7 +82,7 @@ public class Hellower extends JavaPlugin{
 				if(Bukkit.getPlayerExact(args[0]) != null) { //checks if the player is online.
 				getServer().getPlayerExact(args[0]).setHealth(20);
 				getServer().getPlayerExact(args[0]).setFireTicks(0);
-				getServer().getPlayerExact(args[0]).sendMessage("" + ChatColor.AQUA + "You have been healed by" + " " + sender.getName() + "!");
+				getServer().getPlayerExact(args[0]).sendMessage(ChatColor.AQUA + "You have been healed by" + " " + sender.getName() + "!");
 				sender.sendMessage(ChatColor.AQUA + "You healed" + " " + args[0] + "!");
 				return true;
 				}
@@ -112,7 +112,7 @@ public class Hellower extends JavaPlugin{
 				if(Bukkit.getPlayerExact(args[0]) != null) {  // checks if the player is online.
 				getServer().getPlayerExact(args[0]).setFoodLevel(20);
 				getServer().getPlayerExact(args[0]).setExhaustion(0);
-				getServer().getPlayerExact(args[0]).sendMessage("" + ChatColor.AQUA + "You have been fed by" + " " + sender.getName() + "!");
+				getServer().getPlayerExact(args[0]).sendMessage(ChatColor.AQUA + "You have been fed by" + " " + sender.getName() + "!");
 				sender.sendMessage(ChatColor.AQUA + "You fed" + " " + args[0] + "!");
 				return true;
 				}
